@@ -1,0 +1,47 @@
+package com.alvorio.GameObjects;
+
+import com.badlogic.gdx.graphics.Texture;
+
+import java.util.LinkedList;
+
+/**
+ * Holds background textures by index, plus one filter texture and its int flag.
+ */
+public class Environment {
+
+	private int Filtre;
+	private Texture FiltreTexture;
+	
+	private LinkedList<Texture> Environment = new LinkedList<Texture>();
+
+	public Environment(LinkedList<Texture> Environment1) {
+		Environment = Environment1;
+	}
+
+	
+	public void setEnvironment(LinkedList<Texture> Environment1) {
+		Environment = Environment1;
+	}
+
+	public void setFiltre(Texture FiltreTexture1,int Filtre2) {
+		FiltreTexture = FiltreTexture1;
+		Filtre = Filtre2;
+	}
+
+
+	public Texture getEnvironment(int i) {
+		return Environment.get(i);
+	}
+	
+	/**
+	 * The flag is 0 until setFiltre is called.
+	 */
+	public Integer isFiltre() {
+		return Filtre;
+	}
+
+	public Texture getFiltreTexture() {
+		return FiltreTexture;
+	}
+	
+}
