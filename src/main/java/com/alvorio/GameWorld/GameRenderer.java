@@ -441,7 +441,7 @@ public class GameRenderer {
      
         // Blending is turned off again so the next frame's opaque water pass starts from that
         // state.
-        Gdx.gl.glDisable(Gdx.gl.GL_BLEND);
+        Gdx.gl.glDisable(GL20.GL_BLEND);
         
     // render transition effect
      drawTransition(delta);
@@ -476,7 +476,7 @@ public class GameRenderer {
                shapeRenderer.rect(0, 0, 1280, 768);
                shapeRenderer.end();
 
-    		        Gdx.gl.glDisable(Gdx.gl.GL_BLEND);
+    		        Gdx.gl.glDisable(GL20.GL_BLEND);
             }
     }
 
