@@ -50,17 +50,13 @@ public abstract class GameTest {
 		when(Gdx.files.external("game.sav")).thenAnswer(i -> new FileHandle(save));
 		Gdx.input = mock(Input.class);
 		loadAssets();
-		GameWorld.Level = 1;
-		GameWorld.Score = 0;
-		GameWorld.Damage = 1;
-		GameWorld.ShootingDeley = 470;
-		GameWorld.MaxHp = 100;
-		GameWorld.Hp = 100;
-		GameWorld.numberMine = 0;
-		GameWorld.kill = 0;
-		GameWorld.NumberOfEnemies = 0;
 		AssetLoader.sound = true;
 		AssetLoader.music = true;
+		new SaveGameHelper().ResetFile();
+		new SaveGameHelper().loadWorld();
+		GameWorld.Hp = 100;
+		GameWorld.kill = 0;
+		GameWorld.NumberOfEnemies = 0;
 		GameRenderer.WinState = true;
 		GameRenderer.resetOffenceDeffence();
 	}
