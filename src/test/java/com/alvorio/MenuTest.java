@@ -92,15 +92,15 @@ public class MenuTest extends GameTest {
 	@Test
 	public void characterCardsSetTheCharacterAndStartTheLevel() {
 		newGameRunning();
-		verify(renderer).setCharacter(1);
-		assertEquals("second set of bullet offsets", 6 + 16, world.getBird().getPosBullet());
+		verify(renderer).setCharacter(0);
+		assertEquals(6, world.getBird().getPosBullet());
 		assertTrue(world.isRunning());
 		tap(30, 30);
 		tap(100, 100);
 		tap(400, 60);
 		tap(800, 370);
-		verify(renderer).setCharacter(0);
-		assertEquals(6, world.getBird().getPosBullet());
+		verify(renderer).setCharacter(1);
+		assertEquals("second set of bullet offsets", 6 + 16, world.getBird().getPosBullet());
 		assertTrue(world.isRunning());
 	}
 

@@ -405,14 +405,14 @@ public class InputHandler implements InputProcessor
             if(MaleChar.isTouchUp(screenX, screenY)){
                 if(AssetLoader.sound)
                     AssetLoader.click.play();
-                renderer.setCharacter(0);
+                renderer.setCharacter(1);
                 myWorld.start();
             }
 
             if(FemaleChar.isTouchUp(screenX, screenY)){
                 if(AssetLoader.sound)
                     AssetLoader.click.play();
-                renderer.setCharacter(1);
+                renderer.setCharacter(0);
                 myWorld.start();
             }
 
