@@ -22,7 +22,7 @@ public class ELDGame extends ApplicationAdapter {
 
 	public static void main(String[] args) {
 		LwjglApplicationConfiguration cfg = new LwjglApplicationConfiguration();
-		cfg.title = "Earth Last Defense";
+		cfg.title = "Zombie barricade defence";
 		cfg.width = 1280;
 		cfg.height = 768;
 		cfg.useGL20 = true;
