@@ -133,6 +133,7 @@ public abstract class GameTest {
 		AssetLoader.SoundOff = mock(Texture.class);
 		AssetLoader.Water1 = mock(Texture.class);
 		AssetLoader.Water2 = mock(Texture.class);
+		AssetLoader.mine = new TextureRegion();
 		textures(AssetLoader.EnvironmentFiltre, 3);
 		for (LinkedList<Texture> list : java.util.List.of(AssetLoader.ForestEnvironment, AssetLoader.WaterEnvironment,
 				AssetLoader.BridgeEnvironment, AssetLoader.SmokeEnvironment, AssetLoader.TownEnvironment))
@@ -154,7 +155,7 @@ public abstract class GameTest {
 		AssetLoader.d_zombi2Animation = anim(4, 0.1f, Animation.NORMAL);
 		AssetLoader.m_boss1Animation = anim(8, 0.1f, Animation.LOOP);
 		AssetLoader.a_boss1Animation = anim(4, 0.1f, Animation.LOOP);
-		AssetLoader.d_boss1Animation = anim(4, 0.1f, Animation.LOOP);
+		AssetLoader.d_boss1Animation = anim(4, 0.1f, Animation.NORMAL);
 		AssetLoader.s_boss1Animation = anim(8, 0.1f, Animation.NORMAL);
 		AssetLoader.holes = anim(4, 2.1f, Animation.NORMAL);
 		AssetLoader.gas = anim(8, 0.1f, Animation.NORMAL);

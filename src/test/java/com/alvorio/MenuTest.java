@@ -25,6 +25,8 @@ public class MenuTest extends GameTest {
 		assertEquals(3, buttons.size());
 		tap(100, 100);
 		assertEquals("New Game only, on level 1", 4, buttons.size());
+		tap(400, 250);
+		assertTrue("the Continue not offered is not pressed", world.isMenu());
 		tap(100, 100);
 		assertEquals(3, buttons.size());
 		GameWorld.Level = 2;
@@ -77,7 +79,7 @@ public class MenuTest extends GameTest {
 		GameWorld.Level = 10;
 		GameWorld.Score = 12;
 		startFromSave();
-		GameWorld.Level = 1;
+		GameWorld.Level = 2;
 		GameWorld.Score = 0;
 		tap(100, 100);
 		tap(400, 250);

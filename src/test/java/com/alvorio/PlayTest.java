@@ -118,6 +118,7 @@ public class PlayTest extends GameTest {
 		input.touchUp(800, 600, 0, 0);
 		assertFalse(world.getSpecialAtc().isOn());
 		assertEquals(1, world.getMine().size());
+		assertSame(AssetLoader.mine, world.getMine().getFirst().getTexture());
 		assertEquals(0, GameWorld.numberMine);
 		for (int i = 0; i < 400 && !world.getMine().isEmpty(); i++)
 			update(1, 0.02f);

@@ -35,7 +35,7 @@ public class RulesTest extends GameTest {
 	public void levelManagerKeepsLifeAndCountPerType() {
 		LevelManager manager = new LevelManager(3, 2);
 		assertEquals(6, manager.getZombiLife(4));
-		assertEquals(7, manager.getZombiNumbers(1));
+		assertEquals(12, manager.getZombiNumbers(1));
 		assertEquals(0, manager.getZombiLife(5));
 		manager.assingInitStatus();
 		assertEquals(12, manager.getZombiNumbers(1));

@@ -56,6 +56,7 @@ public class ELDGame extends ApplicationAdapter {
 
 	@Override
 	public void dispose() {
+		renderer.dispose();
 		AssetLoader.dispose();
 	}
 }

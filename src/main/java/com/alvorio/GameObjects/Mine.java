@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Circle;
 import com.badlogic.gdx.math.Vector2;
+import com.alvorio.ZBHelpers.AssetLoader;
 
 /**
  * Shows Texture while state is 1. Any other state draws the explosion frame for the accumulated
@@ -36,6 +37,7 @@ public class Mine {
 
 		this.runTimeAnimation = 0;
 		this.explozie = explozie;
+		this.Texture = AssetLoader.mine;
 	}
 
 	public void update(float delta) {

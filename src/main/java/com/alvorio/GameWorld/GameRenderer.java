@@ -501,4 +501,8 @@ public class GameRenderer {
         drawOffence = false;
         drawDeffence = false;
     }
+    public void dispose() {
+        batcher.dispose();
+        shapeRenderer.dispose();
+    }
 }

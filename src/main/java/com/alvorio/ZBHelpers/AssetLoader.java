@@ -814,7 +814,7 @@ public static LinkedList<TextureRegion> m_CharacterFrames = new LinkedList<Textu
 	d_boss1region[2] = boss1Death.get(2);
 	d_boss1region[3] = boss1Death.get(3);
 	d_boss1Animation = new Animation(0.1f, d_boss1region);
-	d_boss1Animation.setPlayMode(Animation.LOOP);
+	d_boss1Animation.setPlayMode(Animation.NORMAL);
 	
 	
 	TextureRegion[] sa_boss1region = new TextureRegion[4];
@@ -949,12 +949,19 @@ public static LinkedList<TextureRegion> m_CharacterFrames = new LinkedList<Textu
 		// Dispose sounds
 		dead1.dispose();
 		dead2.dispose();
+		shoot.dispose();
+		click.dispose();
+		woodencrack.dispose();
+		kamikaze.dispose();
 		background.dispose();
 
 		// Dispose fonts
 		whiteFont.dispose();
 		font.dispose();
 		shadow.dispose();
+		mineFont.dispose();
+		winlevelfont.dispose();
+		winlevelfont2.dispose();
 
 	}
 	

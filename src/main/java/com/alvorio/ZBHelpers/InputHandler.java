@@ -155,9 +155,10 @@ public class InputHandler implements InputProcessor
             optionsbutton.isTouchDown(screenX, screenY);
             exit.isTouchDown(screenX, screenY);
             // newGame being in the list stands for the play submenu being open. Continue is only
-            // added alongside it.
+            // pressed when it was offered alongside it.
             if(menuButtons.contains(newGame)){
-                Continue.isTouchDown(screenX, screenY);
+                if(menuButtons.contains(Continue))
+                    Continue.isTouchDown(screenX, screenY);
                 newGame.isTouchDown(screenX, screenY);
             }
 
@@ -324,7 +325,8 @@ public class InputHandler implements InputProcessor
             }else if (newGame.isTouchUp(screenX, screenY)){
                 if(AssetLoader.sound)
                     AssetLoader.click.play();
-                // The character buttons are added again before entering character selection.
+                // The character buttons are set again before entering character selection.
+                charSelectButtons.clear();
                 charSelectButtons.add(MaleChar);
                 charSelectButtons.add(FemaleChar);
                 myWorld.chartype(2);

@@ -28,8 +28,7 @@ public class LevelManager
         Tip2Hp=initLife+1;
         Tip3Hp=initLife+2;
         Tip4Hp=initLife+3;
-        // The constructor gives tip 1 initNumber+5, while assingInitStatus gives initNumber+10.
-        Tip1Number=initNumber+5;
+        Tip1Number=initNumber+10;
         Tip2Number=0;
         Tip3Number=0;
         Tip4Number=0;
