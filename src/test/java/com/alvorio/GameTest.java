@@ -70,9 +70,9 @@ public abstract class GameTest {
 		renderer = mock(GameRenderer.class);
 		doCallRealMethod().when(renderer).setCharacter(anyInt());
 		try {
-			Field bird = GameRenderer.class.getDeclaredField("bird");
-			bird.setAccessible(true);
-			bird.set(renderer, world.getBird());
+			Field character = GameRenderer.class.getDeclaredField("character");
+			character.setAccessible(true);
+			character.set(renderer, world.getCharacter());
 		} catch (ReflectiveOperationException e) {
 			throw new AssertionError(e);
 		}

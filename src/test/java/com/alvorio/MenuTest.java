@@ -95,14 +95,14 @@ public class MenuTest extends GameTest {
 	public void characterCardsSetTheCharacterAndStartTheLevel() {
 		newGameRunning();
 		verify(renderer).setCharacter(0);
-		assertEquals(6, world.getBird().getPosBullet());
+		assertEquals(6, world.getCharacter().getPosBullet());
 		assertTrue(world.isRunning());
 		tap(30, 30);
 		tap(100, 100);
 		tap(400, 60);
 		tap(800, 370);
 		verify(renderer).setCharacter(1);
-		assertEquals("second set of bullet offsets", 6 + 16, world.getBird().getPosBullet());
+		assertEquals("second set of bullet offsets", 6 + 16, world.getCharacter().getPosBullet());
 		assertTrue(world.isRunning());
 	}
 

@@ -52,14 +52,14 @@ public class RulesTest extends GameTest {
 
 	@Test
 	public void aimSetsTheFrameAndBulletOffsetsWithinTheTable() {
-		Character bird = new Character(110, 500, 128, 128);
+		Character character = new Character(110, 500, 128, 128);
 		int[][] cadru = { { 0, 9 }, { 45, 4 }, { 100, 0 }, { -81, 15 }, { 180, 15 } };
 		for (int[] c : cadru) {
-			bird.setCadru(c[0]);
-			assertEquals(c[1], bird.getCadru());
+			character.setCadru(c[0]);
+			assertEquals(c[1], character.getCadru());
 		}
-		bird.setType(2);
-		assertEquals(31, bird.getPosBullet());
+		character.setType(2);
+		assertEquals(31, character.getPosBullet());
 		Bullet bullet = new Bullet(0, 0, 8, 2, 300, 400);
 		bullet.update(1);
 		assertEquals(210f, bullet.getX(), 0.01f);

@@ -45,7 +45,7 @@ public class GameRenderer {
 
     private SpriteBatch batcher;
 
-    private com.alvorio.GameObjects.Character bird;
+    private com.alvorio.GameObjects.Character character;
     private Environment environment;
     private LinkedList<Enemy> enemy = new LinkedList<Enemy>();
     private LinkedList<Boss> boss = new LinkedList<Boss>();
@@ -107,24 +107,24 @@ public class GameRenderer {
     }
 
     /**
-     * Type 1 selects the m frames but sets bird type 2; any other value selects the f frames and
-     * type 1.
+     * Type 1 selects the m frames but sets character type 2; any other value selects the f frames
+     * and type 1.
      */
     public void setCharacter(int type)
     {
         if(type == 1)
         {
         CharacterFrames =AssetLoader.m_CharacterFrames;
-        bird.setType(2);
+        character.setType(2);
         }
         else
         {
         CharacterFrames =AssetLoader.f_CharacterFrames;
-        bird.setType(1);
+        character.setType(1);
         }
     }
     private void initGameObjects() {
-        bird = myWorld.getBird();
+        character = myWorld.getCharacter();
         baricada = myWorld.getBaricada();
         environment = myWorld.getEnvironment();
         enemy = myWorld.getEnemy();
@@ -147,15 +147,15 @@ public class GameRenderer {
         // Until setCharacter is called, the f frames are used.
         CharacterFrames =AssetLoader.f_CharacterFrames;
     }
-    private void drawBird(float runTime) {
-        // Draw the top bar, then the bird at its coordinates.
+    private void drawCharacter(float runTime) {
+        // Draw the top bar, then the character at its coordinates.
         batcher.draw(AssetLoader.MainBar1, 0, 0);
         AssetLoader.whiteFont.draw(batcher,""+GameWorld.Level, 230, 13);
         AssetLoader.whiteFont.draw(batcher,""+myWorld.getScore(), 300, 62);
         AssetLoader.whiteFont.draw(batcher,""+myWorld.getHp(), 400, 13);
        
         // getCadru must be a valid index into CharacterFrames.
-        batcher.draw(CharacterFrames.get(bird.getCadru()), bird.getX(), bird.getY());
+        batcher.draw(CharacterFrames.get(character.getCadru()), character.getX(), character.getY());
         for (SimpleButton menuButton : PauseButton)
         menuButton.draw(batcher);    
         AssetLoader.mineFont.draw(batcher,""+myWorld.numberMine, 130, 680);
@@ -324,9 +324,9 @@ public class GameRenderer {
                     Objects.get(i).setRunTimeAnimation(delta);
                     batcher.draw(Objects.get(i).getObjectImg().getKeyFrame(Objects.get(i).getRunTimeAnimation()), Objects.get(i).getX(), Objects.get(i).getY());
                 }
-                // The top bar and bird are drawn over all world objects. Explosions and filters
-                // are drawn over the bird.
-                drawBird(runTime);
+                // The top bar and character are drawn over all world objects. Explosions and
+                // filters are drawn over the character.
+                drawCharacter(runTime);
                 for(int j=0; j<Explozie.size(); j++)
                 {
                     // getImg takes delta and is called exactly once per frame per explosion.

@@ -64,7 +64,7 @@ public class GameWorld {
     private GameRenderer renderer;
     private Baricada baricada;
     private Environment environment;
-    private com.alvorio.GameObjects.Character bird;
+    private com.alvorio.GameObjects.Character character;
     public int[][] GlontXY = {{185,560},{185,560},{190, 557},{200, 557},{200, 545},{200, 537},{205, 535},
             {200, 530},{200, 528}, {200, 527},{195, 525},{195, 515},{190, 515},{190, 510},{185, 510},{185, 510},
             {210, 570}, {200, 560},  {210, 560}, {210, 560}, {210, 560}, {210, 550}, {210, 550}, {210, 540},
@@ -85,7 +85,7 @@ public class GameWorld {
         GameSaveLoad.loadWorld();
         baricada = new Baricada(0, 260,512, 512);
         environment = new Environment(AssetLoader.ForestEnvironment);
-        bird = new  com.alvorio.GameObjects.Character(110, 500,128, 128);
+        character = new  com.alvorio.GameObjects.Character(110, 500,128, 128);
         // Starting the shot timer here makes the first shot wait ShootingDeley ms after
         // construction.
         lastBulletTime=System.currentTimeMillis();
@@ -107,7 +107,7 @@ public class GameWorld {
         }
     }
     private void updatePosition(float delta) {
-        bird.update(delta);
+        character.update(delta);
         for (int i=0; i<waterScrollObject.size(); i++){
             waterScrollObject.get(i).update(delta,10);
         }
@@ -178,17 +178,17 @@ public class GameWorld {
         // time. A shot needs strictly more than ShootingDeley ms since the last one; at 470 that
         // is at most about two shots a second.
         BulletDeley= System.currentTimeMillis()-lastBulletTime;
-        if (bird.isFire() && BulletDeley>ShootingDeley){
+        if (character.isFire() && BulletDeley>ShootingDeley){
             lastBulletTime = System.currentTimeMillis();
             if (AssetLoader.sound){
                 AssetLoader.shoot.play(0.5f);
             }
             // GlontXY has 32 rows, so getPosBullet() must return 0..31 or this throws
             // ArrayIndexOutOfBoundsException.
-            bullet.add(new Bullet(GlontXY[bird.getPosBullet()][0],GlontXY[bird.getPosBullet()][1],8,2,bird.getPozx(),bird.getPozy()));
+            bullet.add(new Bullet(GlontXY[character.getPosBullet()][0],GlontXY[character.getPosBullet()][1],8,2,character.getPozx(),character.getPozy()));
             // getLast() is the bullet just added, so the character frame follows its rotation.
-            bird.setCadru(bullet.getLast().getRotation());
-            bullet.getLast().setStart(GlontXY[bird.getPosBullet()][0],GlontXY[bird.getPosBullet()][1]);
+            character.setCadru(bullet.getLast().getRotation());
+            bullet.getLast().setStart(GlontXY[character.getPosBullet()][0],GlontXY[character.getPosBullet()][1]);
             ShootingDeleyCounter = 0;
         }
         for (int i=0; i<Objects.size(); i++){
@@ -697,8 +697,8 @@ public class GameWorld {
     }
     public LinkedList<MineExplosion> getMineExplosion(){return Explozie;}
 
-    public com.alvorio.GameObjects.Character getBird() {
-        return bird;
+    public com.alvorio.GameObjects.Character getCharacter() {
+        return character;
     }
     public LinkedList<ScrollObject> getSchrollObject() {return waterScrollObject;}
     public LinkedList<ScrollObject> getSchrollFog() {return ScrollFog;}

@@ -20,7 +20,7 @@ import java.util.List;
 public class InputHandler implements InputProcessor
 {
     private GameWorld myWorld;
-    private com.alvorio.GameObjects.Character myBird;
+    private com.alvorio.GameObjects.Character myCharacter;
     private SpecialAtc specialAtc;
     private LinkedList<SimpleButton> SpecialAb=new LinkedList<>();
     private SaveGameHelper GameSaveLoad;
@@ -61,7 +61,7 @@ public class InputHandler implements InputProcessor
     public InputHandler(GameWorld world, float scaleFactorX, float scaleFactorY) {
         myWorld = world;
         specialAtc=world.getSpecialAtc();
-        myBird = myWorld.getBird();
+        myCharacter = myWorld.getCharacter();
         // Makes the Android back key reach keyDown instead of closing the app.
         Gdx.input.setCatchBackKey(true);
         GameSaveLoad=world.getGameSaveLoad();
@@ -171,7 +171,7 @@ public class InputHandler implements InputProcessor
         } else if (myWorld.isRunning()) {
             // Every tap while running goes to the character as well as to the pause and mine
             // buttons.
-            myBird.onClick(screenX, screenY);
+            myCharacter.onClick(screenX, screenY);
             Pause.isTouchDown(screenX, screenY);
             SpecialAb.get(0).TouchDown(screenX, screenY,16, AssetLoader.mineAtc,specialAtc);
 
@@ -423,7 +423,7 @@ public class InputHandler implements InputProcessor
         // While running, any release stops firing and clears win-screen and menu submenus that are
         // still open.
         if(myWorld.isRunning()){
-            myBird.setFire(false);
+            myCharacter.setFire(false);
             if(winLevelButtons.contains(Hp)){
                 winLevelButtons.remove(Hp);
                 GameRenderer.resetOffenceDeffence();
@@ -509,7 +509,7 @@ public class InputHandler implements InputProcessor
     public boolean touchDragged(int screenX, int screenY, int pointer) {
         screenX = scaleX(screenX);
         screenY = scaleY(screenY);
-        myBird.onClick(screenX, screenY);
+        myCharacter.onClick(screenX, screenY);
         SpecialAb.get(0).TouchDown(screenX, screenY,50, AssetLoader.mineAtc, specialAtc);
         return true;
     }
