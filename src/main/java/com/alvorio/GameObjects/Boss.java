@@ -205,10 +205,10 @@ public class Boss {
 		// is 400 - 220 - 20 = 160.
 		float pozitiey = baricada.getY() + 150 - 768;
 
-		float zz = (float) Math.sqrt((pozitiey * pozitiey) + (pozitiex * pozitiex));
+		float distance = (float) Math.sqrt((pozitiey * pozitiey) + (pozitiex * pozitiex));
 
-		pozitiex = pozitiex / zz;
-		pozitiey = pozitiey / zz;
+		pozitiex = pozitiex / distance;
+		pozitiey = pozitiey / distance;
 
 		int scade = 220;
 		float pozitie_zombie = baricada.getWidth() - scade + (position.y) * pozitiex / pozitiey;

@@ -19,7 +19,7 @@ public class Bullet {
 	private com.badlogic.gdx.math.Rectangle Rect; // Hitbox glont
 	
 	private float vx , vy;
-	private float zz ;
+	private float distance ;
 	
 	
 	
@@ -108,10 +108,10 @@ public class Bullet {
 		vy = (pozy - position.y);
 
 		
-		zz = (float) Math.sqrt((vy*vy ) + (vx* vx));
+		distance = (float) Math.sqrt((vy*vy ) + (vx* vx));
 
-		vx = vx / zz;
-		vy = vy / zz;
+		vx = vx / distance;
+		vy = vy / distance;
 		
 		velocity.x = bulletSpeed * vx;
 		velocity.y = bulletSpeed * vy;

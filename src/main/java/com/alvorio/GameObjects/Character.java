@@ -31,11 +31,11 @@ public class Character {
 	/**
 	 * Fires only for clicks more than 100 px right of the character.
 	 */
-	public void onClick(int a,int b) {
-		if(a > position.x + 100 ){
+	public void onClick(int x,int y) {
+		if(x > position.x + 100 ){
 			fire = true;
-			setPozx(a);
-			setPozy(b);
+			setPozx(x);
+			setPozy(y);
 		}
 	}
 

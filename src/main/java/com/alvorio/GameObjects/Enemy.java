@@ -160,9 +160,9 @@ public class Enemy {
 		// Distance from the mine to the edge of the enemy circle. Under 120 it deals 6 minus
 		// distance/20 damage. 50 px deals 4, 100-119 px deal 1, and 30 px inside the circle deals
 		// 7.
-		float f = mineX - (position.x + CenterX);
-		float f1 = mineY - (position.y + CenterY);
-		float ipotenuza = (float) Math.sqrt(f*f + f1*f1);
+		float dx = mineX - (position.x + CenterX);
+		float dy = mineY - (position.y + CenterY);
+		float ipotenuza = (float) Math.sqrt(dx*dx + dy*dy);
 		ipotenuza-=(float)Radius;
 		
 		int div = (int)ipotenuza/120;
@@ -245,10 +245,10 @@ public class Enemy {
 		float pozitiex = 60;
 		float pozitiey = baricada.getY() + 150 - 768;
 
-		float zz = (float) Math.sqrt((pozitiey * pozitiey) + (pozitiex * pozitiex));
+		float distance = (float) Math.sqrt((pozitiey * pozitiey) + (pozitiex * pozitiex));
 
-		pozitiex = pozitiex / zz;
-		pozitiey = pozitiey / zz;
+		pozitiex = pozitiex / distance;
+		pozitiey = pozitiey / distance;
 		
 		int scade;
 

@@ -56,7 +56,7 @@ public class Mine {
 		this.state = state;
 	}
 
-	public void onClick(int a, int b) {
+	public void onClick(int x, int y) {
 	}
 
 	public float getX() {

@@ -535,12 +535,12 @@ public class InputHandler implements InputProcessor
         return (int) (screenY * scaleFactorY);
     }
 
-    public void SetScaleX(float screenX){
-        scaleFactorX=screenX;
+    public void SetScaleX(float scale){
+        scaleFactorX=scale;
     }
 
-    public void SetScaleY(float screenY){
-        scaleFactorY=screenY;
+    public void SetScaleY(float scale){
+        scaleFactorY=scale;
     }
 
     /**
