@@ -169,7 +169,7 @@ public class PlayTest extends GameTest {
 		assertSame(AssetLoader.WaterEnvironment.get(0), world.getEnvironment().getEnvironment(0));
 		assertSame(AssetLoader.BaricadaBridge.get(4), world.getBaricada().getBaricadaImg(1));
 		assertEquals(14, world.getSchrollObject().size());
-		assertEquals(0, (int) world.getEnvironment().isFiltre());
+		assertEquals(0, world.getEnvironment().getFiltre());
 		Object[][] levels = { { 1, AssetLoader.ForestEnvironment, AssetLoader.BaricadaForest, 0 },
 				{ 26, AssetLoader.BridgeEnvironment, AssetLoader.BaricadaWall, 1 },
 				{ 39, AssetLoader.SmokeEnvironment, AssetLoader.BaricadaWall, 2 },
@@ -180,7 +180,7 @@ public class PlayTest extends GameTest {
 			world.restartGame(0);
 			assertSame(((java.util.List<?>) row[1]).get(0), world.getEnvironment().getEnvironment(0));
 			assertSame(((java.util.List<?>) row[2]).get(0), world.getBaricada().getBaricadaImg(100));
-			assertEquals(row[3], world.getEnvironment().isFiltre());
+			assertEquals(row[3], world.getEnvironment().getFiltre());
 			assertEquals("fog strips on the second of four", row[3].equals(1) ? 14 : 0, world.getSchrollFog().size());
 		}
 	}

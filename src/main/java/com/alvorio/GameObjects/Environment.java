@@ -36,7 +36,7 @@ public class Environment {
 	/**
 	 * The flag is 0 until setFiltre is called.
 	 */
-	public Integer isFiltre() {
+	public int getFiltre() {
 		return Filtre;
 	}
 

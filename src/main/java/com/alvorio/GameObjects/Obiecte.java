@@ -94,7 +94,7 @@ public class  Obiecte {
 	}
 
 
-	public int isAddZombie() {
+	public int getAddZombie() {
 		return addZombie;
 	}
 

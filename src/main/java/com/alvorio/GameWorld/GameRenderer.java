@@ -334,7 +334,7 @@ public class GameRenderer {
                 }
                 // Filter mode 1 draws the scrolling fog tiles. Mode 2 draws one full-screen
                 // texture. Any other mode draws nothing.
-                if(environment.isFiltre() == 1)
+                if(environment.getFiltre() == 1)
                 {
                     for(int j=0; j<ScrollFog.size(); j++)
                     {
@@ -342,7 +342,7 @@ public class GameRenderer {
                         batcher.draw(fog.get(ScrollFog.get(j).getPoz()),ScrollFog.get(j).getX(),ScrollFog.get(j).getY(),ScrollFog.get(j).getWidth(),768);
                     }
                 }
-                else if(environment.isFiltre() == 2)
+                else if(environment.getFiltre() == 2)
                 {
                     batcher.draw(environment.getFiltreTexture(),0,0,1280,768);
                 }

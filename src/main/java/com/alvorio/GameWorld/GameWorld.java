@@ -194,7 +194,7 @@ public class GameWorld {
         for (int i=0; i<Objects.size(); i++){
             // State 2 spawns zmbAddByTheBoss bomb zombies at the object's position. Moving it to 3
             // keeps the spawn from repeating on later frames.
-            if (Objects.get(i).isAddZombie()==2) {
+            if (Objects.get(i).getAddZombie()==2) {
                 addBombZombie((int) Objects.get(i).getX(), (int) Objects.get(i).getY(), zmbAddByTheBoss);
                 Objects.get(i).setAddZombie(3);
             }
