@@ -31,7 +31,7 @@ public class Boss {
 	
 	private float PozXStop;
 
-	private com.badlogic.gdx.math.Rectangle Rect;
+	private Rectangle Rect;
 	
 	private float runTimeAnimation;
 

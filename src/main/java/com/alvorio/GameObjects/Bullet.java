@@ -16,7 +16,7 @@ public class Bullet {
 
 	private boolean isAlive;
 
-	private com.badlogic.gdx.math.Rectangle Rect; // Hitbox glont
+	private Rectangle Rect; // Hitbox glont
 	
 	private float vx , vy;
 	private float distance ;

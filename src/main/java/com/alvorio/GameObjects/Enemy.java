@@ -36,8 +36,8 @@ public class Enemy {
 
 	private float PozXStop;
 	
-	private com.badlogic.gdx.math.Rectangle Rect; 
-	private com.badlogic.gdx.math.Circle Circle;
+	private Rectangle Rect; 
+	private Circle Circle;
 	
 	private float runTimeAnimation;
 
@@ -163,7 +163,7 @@ public class Enemy {
 		float dx = mineX - (position.x + CenterX);
 		float dy = mineY - (position.y + CenterY);
 		float ipotenuza = (float) Math.sqrt(dx*dx + dy*dy);
-		ipotenuza-=(float)Radius;
+		ipotenuza-=Radius;
 		
 		int div = (int)ipotenuza/120;
 		int mod = (int)ipotenuza/20;
@@ -224,7 +224,7 @@ public class Enemy {
 	}
 	
 	public Animation getCurrentAnimation() {
-		return (state == 1 ? movement : (state == 2 || state == 6 ? attack : (state == 3 ? death : death)));
+		return (state == 1 ? movement : (state == 2 || state == 6 ? attack : death));
 	}
 
 	public Animation getMovementAnimation() {

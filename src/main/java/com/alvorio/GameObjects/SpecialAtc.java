@@ -7,7 +7,7 @@ public class SpecialAtc {
     private Texture Texture;
     private boolean on = false;
 
-    public SpecialAtc(float x, float y, float Radius, boolean on, com.badlogic.gdx.graphics.Texture Texture) {
+    public SpecialAtc(float x, float y, float Radius, boolean on, Texture Texture) {
         this.Texture = Texture;
         // The centre sits 32 right of and 16 below the given x, y, here and in both setters.
         this.CenterX = 32 + x;
@@ -16,7 +16,7 @@ public class SpecialAtc {
         this.on = on;
     }
     
-    public void setSpecialAtc(float x, float y, float Radius, boolean on, com.badlogic.gdx.graphics.Texture Texture) {
+    public void setSpecialAtc(float x, float y, float Radius, boolean on, Texture Texture) {
         this.Texture = Texture;
         this.CenterX = 32 + x;
         this.CenterY = 16+y;

@@ -10,6 +10,7 @@ import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer.ShapeType;
 import com.alvorio.GameObjects.Baricada;
@@ -53,15 +54,15 @@ public class GameRenderer {
     private LinkedList<Obiecte> Objects = new LinkedList<Obiecte>();
     private LinkedList<Mine> mine = new LinkedList<Mine>();
     private LinkedList<Bullet> bullet = new LinkedList<Bullet>();
-    private LinkedList<com.badlogic.gdx.graphics.g2d.TextureRegion> CharacterFrames = new LinkedList<com.badlogic.gdx.graphics.g2d.TextureRegion>();
-    private LinkedList<com.badlogic.gdx.graphics.g2d.TextureRegion> apa = new LinkedList<com.badlogic.gdx.graphics.g2d.TextureRegion>();
-    private LinkedList<com.badlogic.gdx.graphics.g2d.TextureRegion> fog = new LinkedList<com.badlogic.gdx.graphics.g2d.TextureRegion>();
+    private LinkedList<TextureRegion> CharacterFrames = new LinkedList<TextureRegion>();
+    private LinkedList<TextureRegion> apa = new LinkedList<TextureRegion>();
+    private LinkedList<TextureRegion> fog = new LinkedList<TextureRegion>();
     private LinkedList<ScrollObject> ScrollObject = new LinkedList<ScrollObject>();
     private LinkedList<ScrollObject> ScrollFog = new LinkedList<ScrollObject>();
     private LinkedList<MineExplosion> Explozie = new LinkedList<MineExplosion>();
     private Baricada baricada;
     private Texture iedera;
-    private com.badlogic.gdx.graphics.g2d.TextureRegion bullet1;
+    private TextureRegion bullet1;
     private boolean backgroundSoundIsPlaying = false;
     private Value alpha = new Value();
 
@@ -315,7 +316,7 @@ public class GameRenderer {
                     if(boss.get(i).getState() == 3 || boss.get(i).getState() == 5)
                         {
                         boss.get(i).setRunTimeAnimation(delta);
-                        batcher.draw((boss.get(i).getCurrentAnimation().getKeyFrame(boss.get(i).getRunTimeAnimation())), boss.get(i).getX(), boss.get(i).getY());
+                        batcher.draw(boss.get(i).getCurrentAnimation().getKeyFrame(boss.get(i).getRunTimeAnimation()), boss.get(i).getX(), boss.get(i).getY());
                         }
                     else 
                     batcher.draw(boss.get(i).getCurrentAnimation().getKeyFrame(runTime), boss.get(i).getX(), boss.get(i).getY());    
@@ -426,13 +427,13 @@ public class GameRenderer {
         // The special attack preview shows only while playing and while it is on.
         if( (myWorld.isRunning() || myWorld.isReady()) && specialAtc.isOn() )
         {
-            shapeRenderer.setColor(0.435294118f, 0.729411765f, 0.176470588f, 0.4705882352941176470588235294117647058823529411764706f);
+            shapeRenderer.setColor(0.435294118f, 0.729411765f, 0.176470588f, 0.47058824f);
             shapeRenderer.circle(specialAtc.getCenterX(), specialAtc.getCenterY(), specialAtc.getRadius());
             // The zone is tinted green when the circle fits fully inside it, red otherwise.
             if(specialAtc.overlaps())
-                shapeRenderer.setColor(0.435294118f, 0.729411765f, 0.176470588f, 0.3921568627450980392156862745098039215686274509803921568627451f);
+                shapeRenderer.setColor(0.435294118f, 0.729411765f, 0.176470588f, 0.39215687f);
                else
-                shapeRenderer.setColor(1,0.003921569f, 0.003921569f, 0.3921568627450980392156862745098039215686274509803921568627451f);
+                shapeRenderer.setColor(1,0.003921569f, 0.003921569f, 0.39215687f);
              // The same bounds that overlaps() tests: x 380..1280, y 430..768.
              shapeRenderer.rect(380, 430, 900, 338);
         }

@@ -269,7 +269,7 @@ public class GameWorld {
             h = h * 3 + 1;
         while (h > 0){
             for (int outer = h; outer < enemy.size(); outer++){
-                float temp = (enemy.get(outer)).getY();
+                float temp = enemy.get(outer).getY();
                 Enemy temp_enemy = enemy.get(outer);
                 int inner = outer;
                 while  (inner > h-1 && enemy.get(inner-h).getY() >= temp){
@@ -294,17 +294,9 @@ public class GameWorld {
             x = x + width;
             fog.add(region);
         }
-        int pct =0;
-        TextureRegion region = new TextureRegion(pic, pct, y, width,512);
         ScrollFog.add(new ScrollObject(1020, y, width, height,1428,height,70,0,3,1326,0,-6));
-        pct=pct+width;
-        region = new TextureRegion(pic, pct, y, width,512);
         ScrollFog.add(new ScrollObject(1122, y, width, height,1428,height,70,0,3,1326,1,-6));
-        pct =pct+width;
-        region = new TextureRegion(pic, pct, y, width,512);
         ScrollFog.add(new ScrollObject(1224, y, width, height,1428,height,70,0,3,1326,2,-6));
-        pct =pct+width;
-        region = new TextureRegion(pic, pct, y, width,512);
         ScrollFog.add(new ScrollObject(1326, y, width, height,1428,height,70,0,3,1326,3,-6));
     }
     public void setWater(Texture pic){
@@ -316,17 +308,9 @@ public class GameWorld {
             apa.add(region);
             x = x + width;
         }
-        int pct =0;
-        TextureRegion region = new TextureRegion(pic, pct, y, width,512);
         waterScrollObject.add(new ScrollObject(1020, y, width, height,1428,height,-100, 0,1, -102,0,4));
-        pct=pct+width;
-        region = new TextureRegion(pic, pct, y, width,512);
         waterScrollObject.add(new ScrollObject(1122, y, width, height,1428,height,-100, 0,1, -102,1,4));
-        pct =pct+width;
-        region = new TextureRegion(pic, pct, y, width,512);
         waterScrollObject.add(new ScrollObject(1224, y, width, height,1428,height,-100, 0,1, -102,2,4));
-        pct =pct+width;
-        region = new TextureRegion(pic, pct, y, width,512);
         waterScrollObject.add(new ScrollObject(1326, y, width, height,1428,height,-100, 0,1, -102,3,4));
     }
 
@@ -626,7 +610,7 @@ public class GameWorld {
     private void addZombi(int Nr, int Tip, int speed){
         Random rand = new Random();
         int maxsus= (int) (baricada.getY()+64);
-        int maxjos= (640);
+        int maxjos= 640;
         for (int i=0; i<Nr; i++) {
             if (Tip==4){
                 int pickedNumber = rand.nextInt(maxjos - maxsus) + maxsus;

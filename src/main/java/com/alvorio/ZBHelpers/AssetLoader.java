@@ -965,4 +965,4 @@ public static LinkedList<TextureRegion> m_CharacterFrames = new LinkedList<Textu
 
 	}
 	
-	};
+}

@@ -235,7 +235,6 @@ public class InputHandler implements InputProcessor
      */
     @Override
     public boolean touchUp(int screenX, int screenY, int pointer, int button) {
-        boolean step = true;
         screenX = scaleX(screenX);
         screenY = scaleY(screenY);
         // Fetched on every release rather than held from construction.
@@ -260,7 +259,7 @@ public class InputHandler implements InputProcessor
                    menuButtons.remove(Continue);
                    menuButtons.remove(newGame);
                 }
-                return step;
+                return true;
 
             }else if(optionsbutton.isTouchUp(screenX, screenY)){
                 if(AssetLoader.sound)
@@ -278,13 +277,13 @@ public class InputHandler implements InputProcessor
                     menuButtons.remove(sound);
                     menuButtons.remove(music);
                 }
-                return step;
+                return true;
 
             }else if(exit.isTouchUp(screenX, screenY)){
                 if(AssetLoader.sound)
                     AssetLoader.click.play();
                 System.exit(0);
-                return step;
+                return true;
 
             }else if(sound.isTouchUp(screenX, screenY)) {
                 // The click sounds only when sound is being switched on, because it is played
@@ -299,7 +298,7 @@ public class InputHandler implements InputProcessor
                     AssetLoader.sound=true;
                     GameSaveLoad.saveWorld();
                 }
-                return step;
+                return true;
 
             }else if(music.isTouchUp(screenX, screenY)) {
                 if(AssetLoader.sound)
@@ -314,13 +313,13 @@ public class InputHandler implements InputProcessor
                             AssetLoader.music=true;
                             GameSaveLoad.saveWorld();
                     }
-                    return step;
+                    return true;
 
             } else if(Continue.isTouchUp(screenX, screenY)){
                 if(AssetLoader.sound)
                     AssetLoader.click.play();
                 myWorld.chartype(1);
-                return step;
+                return true;
 
             }else if (newGame.isTouchUp(screenX, screenY)){
                 if(AssetLoader.sound)
@@ -330,7 +329,7 @@ public class InputHandler implements InputProcessor
                 charSelectButtons.add(MaleChar);
                 charSelectButtons.add(FemaleChar);
                 myWorld.chartype(2);
-                return step;
+                return true;
 
             }
         }
