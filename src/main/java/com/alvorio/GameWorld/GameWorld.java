@@ -473,11 +473,11 @@ public class GameWorld {
         return ((470-ShootingDeley)/60*10+25);
     }
     /**
-     * The price uses integer division and must match getShootingDeleyPrice. Each purchase cuts 60
+     * The price comes from getShootingDeleyPrice, with integer division. Each purchase cuts 60
      * ms, clamped at 90: 470, 410, ..., 110, then 90, costing 25, 35, ..., 85.
      */
     public static void decreaseShootingDeley(){
-        int aux = ((470-ShootingDeley)/60*10+25);
+        int aux = getShootingDeleyPrice();
 
         // Score must exceed the price strictly, unlike buyMine, which accepts an exact amount.
         if (Score > aux) {
@@ -491,10 +491,10 @@ public class GameWorld {
         }
     }
     /**
-     * The price is Damage * 50 + 20, for example 70 for Damage 1; it must match getDamagePrice.
+     * The price is getDamagePrice, Damage * 50 + 20, for example 70 for Damage 1.
      */
     public static void increaseDamage(){
-        int aux = (Damage*50 + 20);
+        int aux = getDamagePrice();
         if (Score > aux){
             Damage++;
             Score -= aux;
@@ -514,7 +514,7 @@ public class GameWorld {
      * before adding, MaxHp stops at 500 when it starts from 100.
      */
     public static void increaseMaxHp(){
-        int aux = (MaxHp + 30);
+        int aux = getMaxHpPrice();
         if (Score > aux && MaxHp < 500){
             MaxHp += 10;
             Score -= aux;
