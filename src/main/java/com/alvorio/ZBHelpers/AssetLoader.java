@@ -38,8 +38,8 @@ public class AssetLoader {
 	public static BitmapFont font, whiteFont,mineFont,winlevelfont,winlevelfont2,shadow;
 	private static Preferences prefs;
 	/**
-	 * These flags start true and are held in memory only. load() neither reads them from prefs nor
-	 * writes them there.
+	 * These flags start true. load() neither reads them from prefs nor writes them there; the save
+	 * file holds them.
 	 */
 	public static boolean music=true,sound=true;
 	//list of backgrounds
