@@ -31,8 +31,8 @@ public class Baricada{
 		
 	}
 	
-	public void setBaricadaImg(LinkedList<Texture> baricada1){
-		baricada = baricada1;
+	public void setBaricadaImg(LinkedList<Texture> textures){
+		baricada = textures;
 	}
 	
 	/**

@@ -14,18 +14,18 @@ public class Environment {
 	
 	private LinkedList<Texture> Environment = new LinkedList<Texture>();
 
-	public Environment(LinkedList<Texture> Environment1) {
-		Environment = Environment1;
+	public Environment(LinkedList<Texture> textures) {
+		Environment = textures;
 	}
 
 	
-	public void setEnvironment(LinkedList<Texture> Environment1) {
-		Environment = Environment1;
+	public void setEnvironment(LinkedList<Texture> textures) {
+		Environment = textures;
 	}
 
-	public void setFiltre(Texture FiltreTexture1,int Filtre2) {
-		FiltreTexture = FiltreTexture1;
-		Filtre = Filtre2;
+	public void setFiltre(Texture texture,int mode) {
+		FiltreTexture = texture;
+		Filtre = mode;
 	}
 
 
